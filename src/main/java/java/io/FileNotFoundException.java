@@ -10,6 +10,10 @@ public class FileNotFoundException extends IOException {
     }
 
     public FileNotFoundException(String msg) {
-        super();
+        super(msg);
+    }
+
+    private FileNotFoundException(String path, String reason) {
+        super(path + " (" + reason + ")");
     }
 }

@@ -13,25 +13,42 @@ public class FileOutputStream extends OutputStream implements Closeable {
      */
     FileDescriptor fd;
     boolean innerFD;
+    private boolean append;
+
+    static {
+        initIDs();
+    }
 
     public FileOutputStream(File file) throws FileNotFoundException {
         super();
+        open(file.getPath(), false);
     }
 
     public FileOutputStream(File file, boolean append) throws FileNotFoundException {
         super();
+        open(file.getPath(), append);
     }
 
     public FileOutputStream(FileDescriptor fdObj) {
         super();
+        fd = fdObj;
     }
 
     public FileOutputStream(String file) throws FileNotFoundException {
         super();
+        open(file, false);
     }
 
     public FileOutputStream(String file, boolean append) throws FileNotFoundException {
         super();
+        open(file, append);
+    }
+
+    private void open(String path, boolean append) throws FileNotFoundException {
+        fd = new FileDescriptor();
+        innerFD = true;
+        this.append = append;
+        open0(path, append);
     }
 
     public void close() throws IOException {
@@ -49,11 +66,23 @@ public class FileOutputStream extends OutputStream implements Closeable {
     }
 
     public void write(byte[] buffer) throws IOException {
+        write(buffer, 0, buffer.length);
     }
 
     public void write(byte[] buffer, int byteOffset, int byteCount) throws IOException {
+        writeBytes(buffer, byteOffset, byteCount, append);
     }
 
     public void write(int oneByte) throws IOException {
+        write(oneByte, append);
     }
+
+    private static native void initIDs();
+
+    private native void open0(String path, boolean append) throws FileNotFoundException;
+
+    private native void write(int oneByte, boolean append) throws IOException;
+
+    private native void writeBytes(byte[] buffer, int byteOffset, int byteCount, boolean append)
+            throws IOException;
 }
