@@ -3,13 +3,14 @@ package program;
 import static org.junit.Assert.*;
 
 import java.io.*;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import org.junit.Test;
 
 public class FileOutputStreamTest {
 
     @Test
-    public void writesAndAppends() throws Exception {
+    public void writesAppendsSharesAndCloses() throws Exception {
         FileOutputStream.class.getDeclaredField("innerFD");
         File file = File.createTempFile("fos", null);
         FileOutputStream out = new FileOutputStream(file);
@@ -18,7 +19,15 @@ public class FileOutputStreamTest {
         out.close();
         out = new FileOutputStream(file.getPath(), true);
         out.write('d');
-        assertEquals("abcd", new String(Files.readAllBytes(file.toPath())));
+        new FileOutputStream(out.getFD()).write('e');
+        out.getChannel().write(ByteBuffer.wrap("f".getBytes()));
+        out.close();
+        assertEquals("abcdef", new String(Files.readAllBytes(file.toPath())));
+        try {
+            out.write('g');
+            fail();
+        } catch (IOException e) {
+        }
         try {
             new FileOutputStream(file + "d/x");
             fail();

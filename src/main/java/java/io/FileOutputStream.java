@@ -14,6 +14,7 @@ public class FileOutputStream extends OutputStream implements Closeable {
     FileDescriptor fd;
     boolean innerFD;
     private boolean append;
+    private FileChannel channel;
 
     static {
         initIDs();
@@ -52,17 +53,27 @@ public class FileOutputStream extends OutputStream implements Closeable {
     }
 
     public void close() throws IOException {
+        if (channel != null) {
+            channel.close();
+        }
+        fd.close();
     }
 
     protected void finalize() throws IOException {
+        if (innerFD) {
+            close();
+        }
     }
 
     public FileChannel getChannel() {
-        return null;
+        if (channel == null) {
+            channel = sun.nio.ch.FileChannelImpl.open(fd, null, false, true, false, this);
+        }
+        return channel;
     }
 
     public final FileDescriptor getFD() throws IOException {
-        return null;
+        return fd;
     }
 
     public void write(byte[] buffer) throws IOException {
