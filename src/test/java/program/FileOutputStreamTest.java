@@ -11,7 +11,6 @@ public class FileOutputStreamTest {
 
     @Test
     public void writesAppendsSharesAndCloses() throws Exception {
-        FileOutputStream.class.getDeclaredField("innerFD");
         File file = File.createTempFile("fos", null);
         FileOutputStream out = new FileOutputStream(file);
         out.write('a');
@@ -19,7 +18,7 @@ public class FileOutputStreamTest {
         out.close();
         out = new FileOutputStream(file.getPath(), true);
         out.write('d');
-        new FileOutputStream(out.getFD()).write('e');
+        new FileOutputStream(out.getFD()).write("e".getBytes());
         out.getChannel().write(ByteBuffer.wrap("f".getBytes()));
         out.close();
         assertEquals("abcdef", new String(Files.readAllBytes(file.toPath())));
